@@ -1,0 +1,22 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+
+public class ItemStack {
+	private final Material type;
+	private int amount;
+
+	public ItemStack(Material type, int amount) {
+		this.type = type;
+		this.amount = amount;
+	}
+
+	public Material getType() { return type; }
+
+	public void setAmount(int amount) { this.amount = amount; }
+
+	public int getMaxStackSize() { return type.getMaxStackSize(); }
+
+	public String toString() { return amount + " " + type; }
+}
