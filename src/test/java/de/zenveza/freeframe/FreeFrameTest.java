@@ -15,7 +15,7 @@ public class FreeFrameTest {
 	@BeforeClass
 	public static void runServer() throws Exception {
 		Files.deleteIfExists(config);
-		System.setIn(new ByteArrayInputStream(("interact Alex SURVIVAL - DIAMOND 5\ninteract Alex SURVIVAL - AIR 0\n"
+		System.setIn(new ByteArrayInputStream(("interact Alex SURVIVAL - DIAMOND 5\ninteract Alex SURVIVAL - ARMOR_STAND 5\ninteract Alex SURVIVAL - AIR 0\n"
 				+ "damage Cleo CREATIVE freeframe.destroy DIAMOND 1\ndamage Sam SURVIVAL freeframe.destroy DIAMOND 1\n"
 				+ "damage Cleo CREATIVE - DIAMOND 1\ndamage - SURVIVAL - DIAMOND 1\n").getBytes("UTF-8")));
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -34,9 +34,9 @@ public class FreeFrameTest {
 	}
 
 	@Test
-	public void rightClickOnFilledFrameOpensViewAndEmptyFrameIsLeftAlone() {
+	public void rightClickOnFilledFrameOpensViewButArmorStandOrEmptyFrameDoesNot() {
 		assertTrue(out, out.contains("[Alex] opens §eFreeFrame §8» [null, null, 1 DIAMOND, null, 1 DIAMOND, null, 1 DIAMOND, null, null]\n"
-				+ "interact cancelled\ninteract allowed\n"));
+				+ "interact cancelled\ninteract cancelled\ninteract allowed\n"));
 	}
 
 	@Test

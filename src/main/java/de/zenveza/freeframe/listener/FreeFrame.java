@@ -19,8 +19,9 @@ import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 /**
- * Right-clicking a filled frame opens a one-row view instead of the vanilla interaction. Damage to
- * frames is blocked unless a creative-mode player with the destroy permission deals it.
+ * Right-clicking a filled frame opens a one-row view instead of the vanilla interaction, unless it
+ * holds an armor stand. Damage to frames is blocked unless a creative-mode player with the destroy
+ * permission deals it.
  */
 public class FreeFrame implements Listener {
 
@@ -45,7 +46,7 @@ public class FreeFrame implements Listener {
                 itemf.setRotation(itemf.getRotation());
  
                 ItemStack is = itemf.getItem();
-                if(itemf.getItem().equals(Material.ARMOR_STAND)){
+                if(itemf.getItem().getType().equals(Material.ARMOR_STAND)){
                     is.setAmount(1);
                 }
                 else{
